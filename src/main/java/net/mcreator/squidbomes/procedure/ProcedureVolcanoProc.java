@@ -1,0 +1,140 @@
+package net.mcreator.squidbomes.procedure;
+
+import java.util.Map;
+
+import net.mcreator.squidbomes.ElementsSquidbiomesMod;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+@ElementsSquidbiomesMod.ModElement.Tag
+public class ProcedureVolcanoProc extends ElementsSquidbiomesMod.ModElement {
+	public ProcedureVolcanoProc(ElementsSquidbiomesMod instance) {
+		// Registered under element id 65.
+		super(instance, 65);
+	}
+
+	/**
+	 * Same cone builder as the larger variant, but with a smaller and more variable size.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure VolcanoProc!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure VolcanoProc!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure VolcanoProc!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure VolcanoProc!");
+			return;
+		}
+		// The casts require boxed Integer coordinates and a World; any other type throws
+		// ClassCastException.
+		int x = (Integer) dependencies.get("x");
+		int y = (Integer) dependencies.get("y");
+		int z = (Integer) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		double xOff = 0;
+		double yOff = 0;
+		double zOff = 0;
+		double Offset = 0;
+		double Repeat = 0;
+		double Random = 0;
+		double yOff2 = 0;
+		double Random2 = 0;
+		double Size = 0;
+		double Height = 0;
+		double Bumpiness = 0;
+		// Size starts in [8, 16). In 30% of runs up to 16 more is added, so the full range is [8,
+		// 32).
+		Size = Math.random() * 8 + 8;
+		if (0.3 > Math.random()) {
+			Size = (Size + (Math.random() * 16));
+		}
+		Bumpiness = Size / 16;
+		Height = (0.5 + Math.random()) / 2;
+		Repeat = Size;
+		// The span is centred on the origin, e.g. Size 9.4 gives Offset -5 and 9 steps, so offsets
+		// run -5 to 3.
+		Offset = Math.floor(Repeat / -2);
+		xOff = Offset;
+		for (int index0 = 0; index0 < ((int) (Repeat)); index0++) {
+			yOff = Offset;
+			for (int index1 = 0; index1 < ((int) (Repeat)); index1++) {
+				zOff = Offset;
+				for (int index2 = 0; index2 < ((int) (Repeat)); index2++) {
+					// Columns are only built where the block below differs from the reference
+					// block and the cell itself matches the other reference.
+					if ((world.func_180495_p(new BlockPos((int) (x + xOff), (int) (y + yOff - 1), (int) (z + zOff)))
+							.func_177230_c()) != (Blocks.field_150348_b.func_176203_a(0).func_177230_c())) {
+						if ((world.func_180495_p(new BlockPos((int) (x + xOff), (int) (y + yOff), (int) (z + zOff)))
+								.func_177230_c()) == (Blocks.field_150350_a.func_176223_P().func_177230_c())) {
+							// Height falls with squared horizontal distance. For example, Size 10
+							// gives 10^1.6 ≈ 39.8; with Height 0.75 at the centre that is ≈ 29.9.
+							Random = ((Math.pow(Size, 1.6)
+									- (Math.random() * Bumpiness + (Math.pow(Math.abs(zOff), 2) + Math.pow(Math.abs(xOff), 2)))) * Height);
+							// Continuing the example, 29.9^1.6 / 100 ≈ 2.3, so 2 blocks. Negative
+							// bases yield NaN, which casts to 0, so no fill.
+							Random = Math.pow(Random, 1.6) / 100;
+							// Filling begins Size/2 below the current layer.
+							yOff2 = yOff - Size / 2;
+							for (int index3 = 0; index3 < ((int) (Random)); index3++) {
+								if (yOff2 - yOff + 1 == Random && Math.random() < 0.2) {
+									world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)),
+											Blocks.field_150353_l.func_176223_P(), 3);
+								} else {
+									// Cells on the first x or z slice fall through to the outer
+									// materials. The (0, 0) column always takes this branch,
+									// forming a central vent.
+									if (xOff != Size && zOff != Size && xOff != Offset && zOff != Offset
+											&& (Random - yOff2 > 0.5 * Size || xOff == 0 && zOff == 0)) {
+										world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)),
+												Blocks.field_150353_l.func_176223_P(), 3);
+									} else {
+										// 10% of the remaining cells get the rare pick: 99% one
+										// block, 1% the other.
+										if (0.1 > Math.random()) {
+											if (0.99 > Math.random()) {
+												world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)),
+														Blocks.field_150343_Z.func_176223_P(), 3);
+											} else {
+												world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)),
+														Blocks.field_150353_l.func_176223_P(), 3);
+											}
+										} else {
+											if (xOff != Size && zOff != Size && xOff != Offset && zOff != Offset
+													&& (Random - yOff2 > 0.38 * Size)) {
+												world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)),
+														Blocks.field_189877_df.func_176223_P(), 3);
+											} else {
+												if (Random - yOff2 > 0.3 * Size) {
+													world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)),
+															Blocks.field_150347_e.func_176223_P(), 3);
+												} else {
+													world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)),
+															Blocks.field_150348_b.func_176203_a(0), 3);
+												}
+											}
+										}
+									}
+								}
+								// Advance one block up the column; each column has (int) Random
+								// cells.
+								yOff2 = yOff2 + 1;
+							}
+						}
+					}
+					zOff = zOff + 1;
+				}
+				yOff = yOff + 1;
+			}
+			xOff = xOff + 1;
+		}
+	}
+}
