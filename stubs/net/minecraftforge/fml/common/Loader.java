@@ -76,6 +76,7 @@ public class Loader {
 			sendToMod(new FMLPreInitializationEvent(table));
 			for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistry.BLOCKS, ForgeRegistry.ITEMS, ForgeRegistry.SOUNDS)) {
 				MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(registry));
+				// Filled after each registry, so that an item's supplier can read its block's holder.
 				for (ClassInfo info : scan.getClassesWithFieldAnnotation(GameRegistry.ObjectHolder.class.getName()))
 					fillObjectHolders(Class.forName(info.getName(), true, modClass.getClassLoader()), registry);
 			}
