@@ -91,11 +91,11 @@ public class ProcedureMegaVolcanoProc extends ElementsSquidbiomesMod.ModElement 
 									world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)),
 											Blocks.field_150353_l.func_176223_P(), 3);
 								} else {
-									// Positions on the first x or z slice take the outer branches.
+									// Positions on the first or last x or z slice take the outer branches.
 									// The centre column (0, 0) always takes this branch, forming a
 									// vent.
-									if (xOff != Size && zOff != Size && xOff != Offset && zOff != Offset
-											&& (Random - yOff2 > 0.5 * Size || xOff == 0 && zOff == 0)) {
+									if (xOff != Offset + (int) (Repeat) - 1 && zOff != Offset + (int) (Repeat) - 1 && xOff != Offset
+											&& zOff != Offset && (Random - yOff2 > 0.5 * Size || xOff == 0 && zOff == 0)) {
 										world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)),
 												Blocks.field_150353_l.func_176223_P(), 3);
 									} else {
@@ -110,8 +110,8 @@ public class ProcedureMegaVolcanoProc extends ElementsSquidbiomesMod.ModElement 
 														Blocks.field_150353_l.func_176223_P(), 3);
 											}
 										} else {
-											if (xOff != Size && zOff != Size && xOff != Offset && zOff != Offset
-													&& (Random - yOff2 > 0.38 * Size)) {
+											if (xOff != Offset + (int) (Repeat) - 1 && zOff != Offset + (int) (Repeat) - 1 && xOff != Offset
+													&& zOff != Offset && (Random - yOff2 > 0.38 * Size)) {
 												world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)),
 														Blocks.field_189877_df.func_176223_P(), 3);
 											} else {

@@ -89,11 +89,11 @@ public class ProcedureVolcanoProc extends ElementsSquidbiomesMod.ModElement {
 									world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)),
 											Blocks.field_150353_l.func_176223_P(), 3);
 								} else {
-									// Cells on the first x or z slice fall through to the outer
-									// materials. The (0, 0) column always takes this branch,
+									// Cells on the first or last x or z slice fall through to the
+									// outer materials. The (0, 0) column always takes this branch,
 									// forming a central vent.
-									if (xOff != Size && zOff != Size && xOff != Offset && zOff != Offset
-											&& (Random - yOff2 > 0.5 * Size || xOff == 0 && zOff == 0)) {
+									if (xOff != Offset + (int) (Repeat) - 1 && zOff != Offset + (int) (Repeat) - 1 && xOff != Offset
+											&& zOff != Offset && (Random - yOff2 > 0.5 * Size || xOff == 0 && zOff == 0)) {
 										world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)),
 												Blocks.field_150353_l.func_176223_P(), 3);
 									} else {
@@ -108,8 +108,8 @@ public class ProcedureVolcanoProc extends ElementsSquidbiomesMod.ModElement {
 														Blocks.field_150353_l.func_176223_P(), 3);
 											}
 										} else {
-											if (xOff != Size && zOff != Size && xOff != Offset && zOff != Offset
-													&& (Random - yOff2 > 0.38 * Size)) {
+											if (xOff != Offset + (int) (Repeat) - 1 && zOff != Offset + (int) (Repeat) - 1 && xOff != Offset
+													&& zOff != Offset && (Random - yOff2 > 0.38 * Size)) {
 												world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)),
 														Blocks.field_189877_df.func_176223_P(), 3);
 											} else {

@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 
 /**
  * Stamps a mound of stone, lava, obsidian and cobblestone columns into the world around (x, y, z),
- * one column per cell whose floor is stone-family and whose cell is air or water.
+ * one column per cell whose floor is not stone-family and whose cell is air or water.
  */
 @ElementsSquidbiomesMod.ModElement.Tag
 public class ProcedureVolcanoProcCaterpillar extends ElementsSquidbiomesMod.ModElement {
@@ -87,9 +87,8 @@ public class ProcedureVolcanoProcCaterpillar extends ElementsSquidbiomesMod.ModE
 						Random = (Size - (Math.pow(Math.abs(zOff), 2) + Math.pow(Math.abs(xOff), 2))) * Height;
 						yOff2 = yOff;
 						for (int index3 = 0; index3 < (int) (Random); index3++) {
-							// The top block of a column gets a 20% chance of lava; the equality
-							// only matches when Random is a whole number.
-							if ((yOff2 - yOff) + 1 == Random && Math.random() < 0.2) {
+							// The top block of a column gets a 20% chance of lava.
+							if ((yOff2 - yOff) + 1 == (int) (Random) && Math.random() < 0.2) {
 								world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)), Blocks.field_150353_l.func_176223_P(), 3);
 							} else if (!(xOff == Size || (zOff == Size || (xOff == Offset || zOff == Offset)))
 									&& ((Random - yOff2) > 0.5 * Size || (xOff == 0 && zOff == 0))) {

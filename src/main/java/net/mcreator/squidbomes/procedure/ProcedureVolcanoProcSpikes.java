@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 
 /**
  * Builds a steeper spike-shaped mound than the caterpillar variant, stamped over the same
- * stone-family floor but only into air cells.
+ * floors (any but the stone family) but only into air cells.
  */
 @ElementsSquidbiomesMod.ModElement.Tag
 public class ProcedureVolcanoProcSpikes extends ElementsSquidbiomesMod.ModElement {
@@ -88,9 +88,9 @@ public class ProcedureVolcanoProcSpikes extends ElementsSquidbiomesMod.ModElemen
 						Random = Math.pow(Random, 1.6) / 100;
 						yOff2 = yOff;
 						for (int index3 = 0; index3 < (int) (Random); index3++) {
-							if ((yOff2 - yOff) + 1 == Random && Math.random() < 0.2) {
+							if ((yOff2 - yOff) + 1 == (int) (Random) && Math.random() < 0.2) {
 								world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)), Blocks.field_150353_l.func_176223_P(), 3);
-							} else if (!(xOff == Size || (zOff == Size || (xOff == Offset || zOff == Offset)))
+							} else if (!(xOff == Offset + (int) (Repeat) - 1 || (zOff == Offset + (int) (Repeat) - 1 || (xOff == Offset || zOff == Offset)))
 									&& ((Random - yOff2) > 0.5 * Size || (xOff == 0 && zOff == 0))) {
 								world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)), Blocks.field_150353_l.func_176223_P(), 3);
 							} else if (0.1 > Math.random()) {
@@ -99,7 +99,7 @@ public class ProcedureVolcanoProcSpikes extends ElementsSquidbiomesMod.ModElemen
 								} else {
 									world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)), Blocks.field_150353_l.func_176223_P(), 3);
 								}
-							} else if (!(xOff == Size || (zOff == Size || (xOff == Offset || zOff == Offset))) && ((Random - yOff2) > 0.38 * Size)) {
+							} else if (!(xOff == Offset + (int) (Repeat) - 1 || (zOff == Offset + (int) (Repeat) - 1 || (xOff == Offset || zOff == Offset))) && ((Random - yOff2) > 0.38 * Size)) {
 								world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)), Blocks.field_189877_df.func_176223_P(), 3);
 							} else if ((Random - yOff2) > 0.3 * Size) {
 								world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff2), (int) (z + zOff)), Blocks.field_150347_e.func_176223_P(), 3);
