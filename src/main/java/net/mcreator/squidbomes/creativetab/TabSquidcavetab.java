@@ -26,7 +26,7 @@ public class TabSquidcavetab extends ElementsSquidbiomesMod.ModElement {
 			public ItemStack func_78016_d() {
 				// Uses the cyan rose block as the tab icon, so that block must already be
 				// registered when the client draws the tab.
-				return new ItemStack(BlockCyanrose.block, (int) (1));
+				return new ItemStack(BlockCyanrose.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

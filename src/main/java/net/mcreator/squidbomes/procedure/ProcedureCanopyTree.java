@@ -97,16 +97,16 @@ public class ProcedureCanopyTree extends ElementsSquidbiomesMod.ModElement {
 			if (Math.random() < 0.5 && Height / 2 < yOff) {
 				if (Math.random() < 0.5) {
 					if (Math.random() < 0.5) {
-						world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + yOff), z),
+						world.func_180501_a(new BlockPos(x + 1, (int) (y + yOff), z),
 								Blocks.field_150375_by.func_176223_P(), 3);
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + yOff), z));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x + 1, (int) (y + yOff), z));
 							for (IProperty<?> property : _bs.func_177228_b().keySet()) {
 								// The facing property is looked up by name so that the pod turns
 								// toward the trunk. Any failure is swallowed, which leaves the pod
 								// facing its default direction.
 								if (property.func_177701_a().equals("facing")) {
-									world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + yOff), z),
+									world.func_180501_a(new BlockPos(x + 1, (int) (y + yOff), z),
 											_bs.func_177226_a((PropertyDirection) property, EnumFacing.WEST), 3);
 									break;
 								}
@@ -114,13 +114,13 @@ public class ProcedureCanopyTree extends ElementsSquidbiomesMod.ModElement {
 						} catch (Exception e) {
 						}
 					} else {
-						world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + yOff), z),
+						world.func_180501_a(new BlockPos(x - 1, (int) (y + yOff), z),
 								Blocks.field_150375_by.func_176223_P(), 3);
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + yOff), z));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x - 1, (int) (y + yOff), z));
 							for (IProperty<?> property : _bs.func_177228_b().keySet()) {
 								if (property.func_177701_a().equals("facing")) {
-									world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + yOff), z),
+									world.func_180501_a(new BlockPos(x - 1, (int) (y + yOff), z),
 											_bs.func_177226_a((PropertyDirection) property, EnumFacing.EAST), 3);
 									break;
 								}
@@ -130,13 +130,13 @@ public class ProcedureCanopyTree extends ElementsSquidbiomesMod.ModElement {
 					}
 				} else {
 					if (Math.random() < 0.5) {
-						world.func_180501_a(new BlockPos(x, (int) (y + yOff), (int) (z + 1)),
+						world.func_180501_a(new BlockPos(x, (int) (y + yOff), z + 1),
 								Blocks.field_150375_by.func_176223_P(), 3);
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos(x, (int) (y + yOff), (int) (z + 1)));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x, (int) (y + yOff), z + 1));
 							for (IProperty<?> property : _bs.func_177228_b().keySet()) {
 								if (property.func_177701_a().equals("facing")) {
-									world.func_180501_a(new BlockPos(x, (int) (y + yOff), (int) (z + 1)),
+									world.func_180501_a(new BlockPos(x, (int) (y + yOff), z + 1),
 											_bs.func_177226_a((PropertyDirection) property, EnumFacing.NORTH), 3);
 									break;
 								}
@@ -144,13 +144,13 @@ public class ProcedureCanopyTree extends ElementsSquidbiomesMod.ModElement {
 						} catch (Exception e) {
 						}
 					} else {
-						world.func_180501_a(new BlockPos(x, (int) (y + yOff), (int) (z - 1)),
+						world.func_180501_a(new BlockPos(x, (int) (y + yOff), z - 1),
 								Blocks.field_150375_by.func_176223_P(), 3);
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos(x, (int) (y + yOff), (int) (z - 1)));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x, (int) (y + yOff), z - 1));
 							for (IProperty<?> property : _bs.func_177228_b().keySet()) {
 								if (property.func_177701_a().equals("facing")) {
-									world.func_180501_a(new BlockPos(x, (int) (y + yOff), (int) (z - 1)),
+									world.func_180501_a(new BlockPos(x, (int) (y + yOff), z - 1),
 											_bs.func_177226_a((PropertyDirection) property, EnumFacing.SOUTH), 3);
 									break;
 								}

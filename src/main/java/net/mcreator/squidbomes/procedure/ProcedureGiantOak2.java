@@ -46,14 +46,14 @@ public class ProcedureGiantOak2 extends ElementsSquidbiomesMod.ModElement {
 		Height = Math.random() * 24 + 25;
 		yOff = 0;
 		for (int index0 = 0; index0 < (int) (Height); index0++) {
-			world.func_180501_a(new BlockPos(x, (int) (y + yOff), z), Blocks.field_150364_r.func_176203_a((int) (0)),
+			world.func_180501_a(new BlockPos(x, (int) (y + yOff), z), Blocks.field_150364_r.func_176203_a(0),
 					3);
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + yOff), (int) (z + 1)),
-					Blocks.field_150364_r.func_176203_a((int) (0)), 3);
-			world.func_180501_a(new BlockPos(x, (int) (y + yOff), (int) (z + 1)),
-					Blocks.field_150364_r.func_176203_a((int) (0)), 3);
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + yOff), z),
-					Blocks.field_150364_r.func_176203_a((int) (0)), 3);
+			world.func_180501_a(new BlockPos(x + 1, (int) (y + yOff), z + 1),
+					Blocks.field_150364_r.func_176203_a(0), 3);
+			world.func_180501_a(new BlockPos(x, (int) (y + yOff), z + 1),
+					Blocks.field_150364_r.func_176203_a(0), 3);
+			world.func_180501_a(new BlockPos(x + 1, (int) (y + yOff), z),
+					Blocks.field_150364_r.func_176203_a(0), 3);
 			// Each layer has a 30% chance of growing a branch in one of the four horizontal
 			// directions.
 			if (Math.random() < 0.3) {
@@ -65,13 +65,13 @@ public class ProcedureGiantOak2 extends ElementsSquidbiomesMod.ModElement {
 						// branches reach further out. The first block overlaps the trunk column.
 						for (int index1 = 0; index1 < (int) (yOff); index1++) {
 							world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff), (int) (z + zOff)),
-									Blocks.field_150364_r.func_176203_a((int) (0)), 3);
+									Blocks.field_150364_r.func_176203_a(0), 3);
 							xOff = (xOff + 1);
 						}
 					} else {
 						for (int index2 = 0; index2 < (int) (yOff); index2++) {
 							world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff), (int) (z + zOff)),
-									Blocks.field_150364_r.func_176203_a((int) (0)), 3);
+									Blocks.field_150364_r.func_176203_a(0), 3);
 							xOff = (xOff - 1);
 						}
 					}
@@ -79,13 +79,13 @@ public class ProcedureGiantOak2 extends ElementsSquidbiomesMod.ModElement {
 					if (Math.random() < 0.5) {
 						for (int index3 = 0; index3 < (int) (yOff); index3++) {
 							world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff), (int) (z + zOff)),
-									Blocks.field_150364_r.func_176203_a((int) (0)), 3);
+									Blocks.field_150364_r.func_176203_a(0), 3);
 							zOff = (zOff + 1);
 						}
 					} else {
 						for (int index4 = 0; index4 < (int) (yOff); index4++) {
 							world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff), (int) (z + zOff)),
-									Blocks.field_150364_r.func_176203_a((int) (0)), 3);
+									Blocks.field_150364_r.func_176203_a(0), 3);
 							zOff = (zOff - 1);
 						}
 					}

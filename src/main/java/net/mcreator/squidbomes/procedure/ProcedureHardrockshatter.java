@@ -5,7 +5,6 @@ import java.util.Map;
 import net.mcreator.squidbomes.ElementsSquidbiomesMod;
 import net.mcreator.squidbomes.block.BlockHardrock;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -53,9 +52,9 @@ public class ProcedureHardrockshatter extends ElementsSquidbiomesMod.ModElement 
 		double Repeat = 0;
 		double Random = 0;
 		// The pitch argument always falls between -8 and -4.
-		world.func_184148_a((EntityPlayer) null, x + xOff, y + yOff, z + zOff,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.grass.break")),
-				SoundCategory.NEUTRAL, (float) 3, (float) (Math.random() * 4 - 8));
+		world.func_184148_a(null, x + xOff, y + yOff, z + zOff,
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.grass.break")),
+				SoundCategory.NEUTRAL, 3, (float) (Math.random() * 4 - 8));
 		// The scanned cube is 16 blocks wide, running from offset -8 to +7 on each axis, so it is
 		// off-centre by one block.
 		Repeat = 16;
@@ -85,7 +84,7 @@ public class ProcedureHardrockshatter extends ElementsSquidbiomesMod.ModElement 
 										&& !world.field_72995_K) {
 									EntityItem entityToSpawn = new EntityItem(world, x + xOff,
 											y + yOff + 1, z + zOff,
-											new ItemStack(Items.field_151145_ak, (int) (1)));
+											new ItemStack(Items.field_151145_ak, 1));
 									// Sets the item's pickup delay to 10 ticks.
 									entityToSpawn.func_174867_a(10);
 									world.func_72838_d(entityToSpawn);

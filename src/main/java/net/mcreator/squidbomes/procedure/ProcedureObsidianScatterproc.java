@@ -89,7 +89,7 @@ public class ProcedureObsidianScatterproc extends ElementsSquidbiomesMod.ModElem
 											// A tick is scheduled 1 tick ahead for the block just
 											// placed, so it updates right after generation.
 											world.func_175684_a(new BlockPos((int) (x + xOff), (int) (y + yOff), (int) (z + zOff)),
-													(world.func_180495_p(new BlockPos((int) (x + xOff), (int) (y + yOff), (int) (z + zOff)))).func_177230_c(), (int) 1);
+													(world.func_180495_p(new BlockPos((int) (x + xOff), (int) (y + yOff), (int) (z + zOff)))).func_177230_c(), 1);
 										} else {
 											if ((Math.random() < 0.8)) {
 												world.func_180501_a(new BlockPos((int) (x + xOff), (int) (y + yOff), (int) (z + zOff)),

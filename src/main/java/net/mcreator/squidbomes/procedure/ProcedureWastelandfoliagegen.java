@@ -94,8 +94,8 @@ public class ProcedureWastelandfoliagegen extends ElementsSquidbiomesMod.ModElem
 												// leaves the pumpkin in its default facing.
 												for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bs.func_177228_b().entrySet()) {
 													if (entry.getKey().func_177701_a().equals("facing")) {
-														world.func_180501_a(new BlockPos((int) (x + xOff), (int) ((y + yOff) + 1), (int) (z + zOff)), _bs.func_177226_a((IProperty) (PropertyDirection) entry.getKey(),
-																(net.minecraft.util.EnumFacing) net.minecraft.util.EnumFacing.NORTH), 3);
+														world.func_180501_a(new BlockPos((int) (x + xOff), (int) ((y + yOff) + 1), (int) (z + zOff)), _bs.func_177226_a((PropertyDirection) entry.getKey(),
+																EnumFacing.NORTH), 3);
 														break;
 													}
 												}
@@ -108,8 +108,8 @@ public class ProcedureWastelandfoliagegen extends ElementsSquidbiomesMod.ModElem
 												IBlockState _bs = world.func_180495_p(new BlockPos((int) (x + xOff), (int) ((y + yOff) + 1), (int) (z + zOff)));
 												for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bs.func_177228_b().entrySet()) {
 													if (entry.getKey().func_177701_a().equals("facing")) {
-														world.func_180501_a(new BlockPos((int) (x + xOff), (int) ((y + yOff) + 1), (int) (z + zOff)), _bs.func_177226_a((IProperty) (PropertyDirection) entry.getKey(),
-																(net.minecraft.util.EnumFacing) net.minecraft.util.EnumFacing.SOUTH), 3);
+														world.func_180501_a(new BlockPos((int) (x + xOff), (int) ((y + yOff) + 1), (int) (z + zOff)), _bs.func_177226_a((PropertyDirection) entry.getKey(),
+																EnumFacing.SOUTH), 3);
 														break;
 													}
 												}
@@ -124,8 +124,8 @@ public class ProcedureWastelandfoliagegen extends ElementsSquidbiomesMod.ModElem
 												IBlockState _bs = world.func_180495_p(new BlockPos((int) (x + xOff), (int) ((y + yOff) + 1), (int) (z + zOff)));
 												for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bs.func_177228_b().entrySet()) {
 													if (entry.getKey().func_177701_a().equals("facing")) {
-														world.func_180501_a(new BlockPos((int) (x + xOff), (int) ((y + yOff) + 1), (int) (z + zOff)), _bs.func_177226_a((IProperty) (PropertyDirection) entry.getKey(),
-																(net.minecraft.util.EnumFacing) net.minecraft.util.EnumFacing.WEST), 3);
+														world.func_180501_a(new BlockPos((int) (x + xOff), (int) ((y + yOff) + 1), (int) (z + zOff)), _bs.func_177226_a((PropertyDirection) entry.getKey(),
+																EnumFacing.WEST), 3);
 														break;
 													}
 												}
@@ -138,8 +138,8 @@ public class ProcedureWastelandfoliagegen extends ElementsSquidbiomesMod.ModElem
 												IBlockState _bs = world.func_180495_p(new BlockPos((int) (x + xOff), (int) ((y + yOff) + 1), (int) (z + zOff)));
 												for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bs.func_177228_b().entrySet()) {
 													if (entry.getKey().func_177701_a().equals("facing")) {
-														world.func_180501_a(new BlockPos((int) (x + xOff), (int) ((y + yOff) + 1), (int) (z + zOff)), _bs.func_177226_a((IProperty) (PropertyDirection) entry.getKey(),
-																(net.minecraft.util.EnumFacing) net.minecraft.util.EnumFacing.EAST), 3);
+														world.func_180501_a(new BlockPos((int) (x + xOff), (int) ((y + yOff) + 1), (int) (z + zOff)), _bs.func_177226_a((PropertyDirection) entry.getKey(),
+																EnumFacing.EAST), 3);
 														break;
 													}
 												}

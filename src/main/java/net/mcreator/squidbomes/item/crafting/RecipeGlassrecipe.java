@@ -19,7 +19,7 @@ public class RecipeGlassrecipe extends ElementsSquidbiomesMod.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// The final argument gives one point of experience for each smelt.
-		GameRegistry.addSmelting(new ItemStack(BlockBlacksand.block, (int) (1)),
-				new ItemStack(Blocks.field_150359_w, (int) (1)), 1);
+		GameRegistry.addSmelting(new ItemStack(BlockBlacksand.block, 1),
+				new ItemStack(Blocks.field_150359_w, 1), 1);
 	}
 }

@@ -20,7 +20,7 @@ public class RecipeRedRecipe extends ElementsSquidbiomesMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// The third argument, 1, is the item metadata, which picks the dye colour variant; one
 		// point of experience is given for each smelt.
-		GameRegistry.addSmelting(new ItemStack(Blocks.field_150337_Q, (int) (1)),
-				new ItemStack(Items.field_151100_aR, (int) (1), (int) (1)), 1);
+		GameRegistry.addSmelting(new ItemStack(Blocks.field_150337_Q, 1),
+				new ItemStack(Items.field_151100_aR, 1, 1), 1);
 	}
 }
