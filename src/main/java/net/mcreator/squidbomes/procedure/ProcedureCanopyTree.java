@@ -49,7 +49,6 @@ public class ProcedureCanopyTree extends ElementsSquidbiomesMod.ModElement {
 		double zOff = 0;
 		double Offset = 0;
 		double Repeat = 0;
-		double Random = 0;
 		double Height = 0;
 		double yOff2 = 0;
 		// Repeat falls in the range [3, 6); the base spans (int) Repeat blocks and is centred by

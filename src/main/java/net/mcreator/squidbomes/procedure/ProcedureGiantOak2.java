@@ -40,7 +40,6 @@ public class ProcedureGiantOak2 extends ElementsSquidbiomesMod.ModElement {
 		double xOff = 0;
 		double yOff = 0;
 		double zOff = 0;
-		double yOff2 = 0;
 		double Height = 0;
 		// The trunk height falls between 25 and 48 blocks.
 		Height = Math.random() * 24 + 25;

@@ -49,11 +49,9 @@ public class ProcedureMegaVolcanoProc extends ElementsSquidbiomesMod.ModElement 
 		double Repeat = 0;
 		double Random = 0;
 		double yOff2 = 0;
-		double Random2 = 0;
 		double Size = 0;
 		double Height = 0;
 		double Bumpiness = 0;
-		double Steep = 0;
 		// Size falls in [16, 32). Bumpiness and the loop span both scale from it.
 		Size = Math.random() * 16 + 16;
 		Bumpiness = Size / 16;

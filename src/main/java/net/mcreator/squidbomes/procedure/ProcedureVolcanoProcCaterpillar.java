@@ -49,7 +49,6 @@ public class ProcedureVolcanoProcCaterpillar extends ElementsSquidbiomesMod.ModE
 		double Repeat = 0;
 		double Random = 0;
 		double yOff2 = 0;
-		double Random2 = 0;
 		double Size = 0;
 		double Height = 0;
 		{

@@ -45,7 +45,6 @@ public class ProcedureVolcanoProcSpikes extends ElementsSquidbiomesMod.ModElemen
 		double Repeat = 0;
 		double Random = 0;
 		double yOff2 = 0;
-		double Random2 = 0;
 		double Size = 0;
 		double Height = 0;
 		double Bumpiness = 0;
