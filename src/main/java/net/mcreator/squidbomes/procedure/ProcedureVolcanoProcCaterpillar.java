@@ -51,17 +51,13 @@ public class ProcedureVolcanoProcCaterpillar extends ElementsSquidbiomesMod.ModE
 		double yOff2 = 0;
 		double Size = 0;
 		double Height = 0;
-		{
-			// Size falls in [16, 32), and 30% of calls add up to 32 more, so Size can reach just
-			// under 64.
-			Size = (Math.random() * 16 + 16);
-		}
+		// Size falls in [16, 32), and 30% of calls add up to 32 more, so Size can reach just
+		// under 64.
+		Size = Math.random() * 16 + 16;
 		if (0.3 > Math.random())
 			Size = Size + (Math.random() * 32);
-		{
-			// Height is a scale factor in [0, 0.133) and sets how tall the columns get.
-			Height = Math.random() / 7.5;
-		}
+		// Height is a scale factor in [0, 0.133) and sets how tall the columns get.
+		Height = Math.random() / 7.5;
 		Repeat = Size;
 		// Offset centres the cube on the origin; with Size 20, Offset is -10 and each offset runs
 		// -10 to 9.

@@ -48,21 +48,15 @@ public class ProcedureVolcanoProcSpikes extends ElementsSquidbiomesMod.ModElemen
 		double Size = 0;
 		double Height = 0;
 		double Bumpiness = 0;
-		{
-			// Bumpiness comes from the base Size in [8, 16) before the 30% enlargement adds up to
-			// 16 more, so it stays between 0.5 and 1.
-			Size = (Math.random() * 8 + 8);
-		}
-		{
-			Bumpiness = Size / 16;
-		}
+		// Bumpiness comes from the base Size in [8, 16) before the 30% enlargement adds up to
+		// 16 more, so it stays between 0.5 and 1.
+		Size = Math.random() * 8 + 8;
+		Bumpiness = Size / 16;
 		if (0.3 > Math.random())
 			Size = Size + (Math.random() * 16);
-		{
-			// Height is in [0.5, 1.5), much larger than the caterpillar scale because the height
-			// is then raised to the power 1.6.
-			Height = Math.random() + 0.5;
-		}
+		// Height is in [0.5, 1.5), much larger than the caterpillar scale because the height
+		// is then raised to the power 1.6.
+		Height = Math.random() + 0.5;
 		Repeat = Size;
 		Offset = Math.floor(Repeat / -2);
 		xOff = Offset;
