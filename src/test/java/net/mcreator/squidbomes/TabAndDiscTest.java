@@ -46,12 +46,12 @@ class TabAndDiscTest {
 		assertFalse(icon.isEmpty());
 		assertSame(Item.func_150898_a(BlockCyanrose.block), icon.getItem());
 		assertFalse(tab.hasSearchBar());
-		assertSame(tab, ItemDroopylikesyourface.block.getCreativeTab());
+		assertSame(tab, ItemDroopylikesyourface.item.getCreativeTab());
 	}
 
 	@Test
 	void discPlaysItsRegisteredSoundWithItsModelAndNames() throws IOException {
-		Item disc = ItemDroopylikesyourface.block;
+		Item disc = ItemDroopylikesyourface.item;
 		assertSame(ForgeRegistry.ITEMS.getValue(new ResourceLocation("squidbiomes:droopylikesyourface")), disc);
 		SoundEvent sound = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("squidbiomes:disc_droopy"));
 		assertNotNull(sound);

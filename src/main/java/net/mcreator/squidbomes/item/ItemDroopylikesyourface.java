@@ -24,7 +24,7 @@ public class ItemDroopylikesyourface extends ElementsSquidbiomesMod.ModElement {
 	 * must run afterwards.
 	 */
 	@GameRegistry.ObjectHolder("squidbiomes:droopylikesyourface")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemDroopylikesyourface(ElementsSquidbiomesMod instance) {
 		super(instance, 78);
 	}
@@ -39,7 +39,7 @@ public class ItemDroopylikesyourface extends ElementsSquidbiomesMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("squidbiomes:droopylikesyourface", "inventory"));
 	}
 	public static class MusicDiscItemCustom extends ItemRecord {
